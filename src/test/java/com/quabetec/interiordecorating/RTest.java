@@ -1,0 +1,33 @@
+package com.quabetec.interiordecorating;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest
+{
+	private final Resources resources = RuntimeEnvironment.getApplication().getResources();
+
+	private int resolve(Field field, String type) throws Exception
+	{
+		int id = field.getInt(null);
+		assertEquals("com.quabetec.interiordecorating:" + type + "/" + field.getName(), resources.getResourceName(id));
+		return id;
+	}
+
+	@Test
+	public void everyDrawableResolvesAndLoads() throws Exception
+	{
+		for (Field field : R.drawable.class.getFields())
+		{
+			assertNotNull(resources.getDrawable(resolve(field, "drawable"), null));
+		}
+	}
+}
