@@ -2,8 +2,10 @@ package com.quabetec.interiordecorating;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,18 @@ public class RTest
 		for (Field field : R.drawable.class.getFields())
 		{
 			assertNotNull(resources.getDrawable(resolve(field, "drawable"), null));
+		}
+	}
+
+	@Test
+	public void everyRawResolvesAndReads() throws Exception
+	{
+		for (Field field : R.raw.class.getFields())
+		{
+			try (InputStream in = resources.openRawResource(resolve(field, "raw")))
+			{
+				assertTrue(in.read() >= 0);
+			}
 		}
 	}
 }
